@@ -29,6 +29,7 @@ public class NativeModuile extends ReactContextBaseJavaModule {
 
     NativeModuile(ReactApplicationContext context) {
         super(context);
+        context.addActivityEventListener(mActivityEventListener);
     }
 
     @Override
