@@ -49,13 +49,15 @@ public class NativeModuile extends ReactContextBaseJavaModule {
     @ReactMethod
     public void createNativeEvent(final String code, final Callback callBack) {
         // Ad objects are built only after the SDK start succeeds. On failure the callback gets
-        // "error". On success, any code other than "fullScreen" never invokes the callback.
+        // "error", as does any code other than "fullScreen".
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
                 creatNative();
                 if ("fullScreen".equals(code)) {
                     loadFullScreenVideo(loadAd(fullScreen), callBack);
+                } else {
+                    callBack.invoke("error");
                 }
             }
 

@@ -30,13 +30,13 @@ public class ModulesTest {
     }
 
     @Test
-    public void fullScreenAdNeedsAnActivityAndOtherCodesNeverCallBack() throws Exception {
+    public void fullScreenAdNeedsAnActivityAndOtherCodesGetAnError() throws Exception {
         NativeModuile ads = (NativeModuile) BridgeExample.modules(context).get("NativeModuile");
         List<Object> calls = new ArrayList<>();
         ads.createNativeEvent("fullScreen", args -> calls.add(args[0]));
         BridgeExample.handOverActivity(context);
         ads.createNativeEvent("fullScreen", args -> calls.add(args[0]));
         ads.createNativeEvent("banner", args -> calls.add(args[0]));
-        assertEquals(Arrays.asList("error", "success"), calls);
+        assertEquals(Arrays.asList("error", "success", "error"), calls);
     }
 }
