@@ -53,7 +53,7 @@ public class NativeModuile extends ReactContextBaseJavaModule {
         TTAdSdk.start(new TTAdSdk.Callback() {
             @Override
             public void success() {
-                creatNative();
+                createNative();
                 if ("fullScreen".equals(code)) {
                     loadFullScreenVideo(loadAd(fullScreen), callBack);
                 } else {
@@ -69,7 +69,7 @@ public class NativeModuile extends ReactContextBaseJavaModule {
 
     }
 
-    private void creatNative() {
+    private void createNative() {
         //1、创建TTAdManager对象
         ttAdManager = TTAdSdk.getAdManager();
         //2、创建TTAdNative对象
