@@ -55,7 +55,7 @@ public class NativeModuile extends ReactContextBaseJavaModule {
             public void success() {
                 createNative();
                 if ("fullScreen".equals(code)) {
-                    loadFullScreenVideo(loadAd(fullScreen), callBack);
+                    loadFullScreenVideo(buildAdSlot(fullScreen), callBack);
                 } else {
                     callBack.invoke("error");
                 }
@@ -80,7 +80,7 @@ public class NativeModuile extends ReactContextBaseJavaModule {
         mTTAdNative = ttAdManager.createAdNative(TTAppContextHolder.getContext());
     }
 
-    private AdSlot loadAd(String codeId) {
+    private AdSlot buildAdSlot(String codeId) {
         return new AdSlot.Builder()
                 .setCodeId(codeId)
                 .setAdLoadType(TTAdLoadType.LOAD)
